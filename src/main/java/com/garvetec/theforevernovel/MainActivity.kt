@@ -40,6 +40,12 @@ class MainActivity : AppCompatActivity() {
     }
 
     private lateinit var interstitialAd: InterstitialAd
+    private val handler = Handler()
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
     fun loadAD(){
         interstitialAd.adListener = object : AdListener(){
             override fun onAdLoaded() {
@@ -51,7 +57,7 @@ class MainActivity : AppCompatActivity() {
 
             override fun onAdClosed() {
                 // Request the next interstitial three minutes after this one is closed
-                Handler().postDelayed({
+                handler.postDelayed({
                     interstitialAd.loadAd(adRequest)
                 },3*60*1000)
             }

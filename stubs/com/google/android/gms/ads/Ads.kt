@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: an ad loads, or closes, on the main looper's next turn.
+// Stand-in for the Google Mobile Ads SDK: ads load and close on the main looper.
 package com.google.android.gms.ads
 
 import android.content.Context
