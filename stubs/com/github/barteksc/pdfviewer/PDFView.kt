@@ -1,4 +1,4 @@
-// Stand-in for android-pdf-viewer's PDFView: reads the asset, draws nothing.
+// Stand-in for android-pdf-viewer's PDFView.
 package com.github.barteksc.pdfviewer
 
 import android.content.Context

@@ -22,12 +22,12 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        findViewById<PDFView>(R.id.pdfView)!!.fromAsset("forever.pdf").load()
+        findViewById<PDFView>(R.id.pdfView).fromAsset("forever.pdf").load()
 
         MobileAds.initialize(this@MainActivity,"ca-app-pub-0000000000000000~0000000000")
 
         adRequest = AdRequest.Builder().build()
-        findViewById<AdView>(R.id.adView)!!.loadAd(adRequest)
+        findViewById<AdView>(R.id.adView).loadAd(adRequest)
 
         // Must be assigned before loadAD runs, since reading an unset lateinit throws.
         interstitialAd = InterstitialAd(this@MainActivity)

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: ads load and close on the main looper.
+// Stand-in for the Google Mobile Ads SDK.
 package com.google.android.gms.ads
 
 import android.content.Context
