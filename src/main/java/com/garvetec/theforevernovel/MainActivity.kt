@@ -29,14 +29,14 @@ class MainActivity : AppCompatActivity() {
         adRequest = AdRequest.Builder().build()
         findViewById<AdView>(R.id.adView).loadAd(adRequest)
 
-        // Must be assigned before loadAD runs, since reading an unset lateinit throws.
+        // Must be assigned before setAdListener runs, since reading an unset lateinit throws.
         interstitialAd = InterstitialAd(this@MainActivity)
         interstitialAd.adUnitId = "ca-app-pub-0000000000000000/0000000000"
         interstitialAd.loadAd(adRequest)
 
         // This is the only place the listener is attached, and it happens after the first loadAd
         // call.
-        loadAD()
+        setAdListener()
     }
 
     private lateinit var interstitialAd: InterstitialAd
@@ -46,7 +46,7 @@ class MainActivity : AppCompatActivity() {
         handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
-    fun loadAD(){
+    fun setAdListener(){
         interstitialAd.adListener = object : AdListener(){
             override fun onAdLoaded() {
                 // Showing on every load means each reload from onAdClosed displays again, so an
